@@ -45,6 +45,7 @@ class JalmeDorTest {
         assertEquals(1.05, JalmeDorExperimentalConfig.EXPERIMENTAL.caveDraftStrength.get());
         assertEquals(List.of("minecraft:soul_torch=#64C8FFb", "a=#000000"), JalmeDorColorConfig.COLOR.customTints.get());
         assertTrue(out.contains("tooltip| Requires Enable Max Y Level\n") && out.contains("tooltip| Format: modid:block=#RRGGBB\n"));
-        assertFalse(out.contains("tooltip| @") || out.contains("tooltip| |") || !out.contains("(no screen)"));
+        assertFalse(out.contains("tooltip| @") || out.contains("tooltip| |"));
+        assertTrue(out.contains("(no screen)"));
     }
 }

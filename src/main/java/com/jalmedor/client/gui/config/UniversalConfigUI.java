@@ -117,8 +117,7 @@ public class UniversalConfigUI extends Screen {
             if (line.item() >= 0 && x >= width - 26) {
                 edit(line, "");
                 commit();
-            }
-            else if (line.item() >= 0) edit(line, e.items().get(line.item()));
+            } else if (line.item() >= 0) edit(line, e.items().get(line.item()));
             else if (v instanceof Boolean b) e.set(!b);
             else if (e.options() != null) e.set(e.options()[(List.of(e.options()).indexOf(v) + 1) % e.options().length]);
             else if (!(v instanceof List)) edit(line, String.valueOf(v));
